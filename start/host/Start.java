@@ -37,7 +37,7 @@ import net.neoforged.neoforge.event.AddPackFindersEvent;
 import net.neoforged.neoforge.registries.*;
 
 public final class Start {
-	static final Path RESOURCES = Path.of("src/main/resources");
+	public static final Path RESOURCES = Path.of("src/main/resources");
 	public static final RegisterMenuScreensEvent SCREENS = new RegisterMenuScreensEvent();
 	public static final IEventBus BUS = BusBuilder.builder().build();
 	public static ModContainer container;
@@ -51,9 +51,7 @@ public final class Start {
 				BuiltInRegistries.ITEM, BuiltInRegistries.CREATIVE_MODE_TAB, BuiltInRegistries.MENU).forEach(registry -> BUS.post(new RegisterEvent(registry)));
 		BUS.register(AlbumScreen.class);
 		BUS.post(SCREENS);
-		Map<String, String> lang = new HashMap<>();
-		json("assets/festiverecords/lang/en_us.json").asMap().forEach((key, value) -> lang.put(key, value.getAsString()));
-		Language.inject(new Language(lang));
+		Language.inject(new Language(new Gson().fromJson(Files.readString(RESOURCES.resolve("assets/festiverecords/lang/en_us.json")), Map.class)));
 		Registry<JukeboxSong> songs = new Registry<>(Registries.JUKEBOX_SONG);
 		for (String song : files("data/festiverecords/jukebox_song")) songs.register(FestiveRecords.id(song), JukeboxSong.CODEC.parse(json("data/festiverecords/jukebox_song/" + song + ".json")));
 		registries = HolderLookup.Provider.create(songs);
@@ -113,38 +111,38 @@ public final class Start {
 	}
 
 	public static void main(String[] args) throws Exception {
-		boot();
+		if (container == null) boot();
 		List<String> job = new ArrayList<>(List.of(args));
 		for (String arg : args) if (arg.contains("=")) configure(arg.split("=")[0], arg.split("=")[1]);
 		job.removeIf(arg -> arg.contains("="));
 		job.addAll(List.of("", ""));
-		ItemStack disc = FestiveRecords.DISCS.containsKey(job.get(1)) ? new ItemStack(FestiveRecords.DISCS.get(job.get(1))) : ItemStack.EMPTY;
+		ItemStack disc = new ItemStack(FestiveRecords.DISCS.get(job.get(1)));
 		switch (job.get(0)) {
 			case "tab" -> {
 				CreativeModeTab tab = BuiltInRegistries.CREATIVE_MODE_TAB.get(FestiveRecords.TAB_ID);
-				System.out.println(tab.getDisplayName().getString() + ", icon " + describe(tab.getIconItem()));
-				tab.buildContents(null).forEach(stack -> System.out.println("  " + describe(stack)));
+				out(tab.getDisplayName().getString() + ", icon " + describe(tab.getIconItem()));
+				tab.buildContents(null).forEach(stack -> out("  " + describe(stack)));
 			}
 			case "tooltip" -> {
 				List<Component> lines = new ArrayList<>();
 				disc.getItem().appendHoverText(disc, new Item.TooltipContext(registries), lines, TooltipFlag.NORMAL);
-				System.out.println(describe(disc) + ", stacks to " + disc.getMaxStackSize() + ", " + disc.get(DataComponents.RARITY));
-				lines.forEach(line -> System.out.println("  " + line.getString() + " [" + line.getColor() + "]"));
+				out(describe(disc) + ", stacks to " + disc.getMaxStackSize() + ", " + disc.get(DataComponents.RARITY));
+				lines.forEach(line -> out("  " + line.getString() + " [" + line.getColor() + "]"));
 			}
 			case "discography" -> {
 				Discography.Entry entry = Discography.byId(job.get(1));
-				System.out.println(entry.title() + " by " + entry.composer() + ", " + entry.category().getString() + ", "
+				out(entry.title() + " by " + entry.composer() + ", " + entry.category().getString() + ", "
 						+ Discography.time(entry.duration(new Level(false, registries))) + ", found by stack: " + (Discography.find(entry.icon()) == entry));
 			}
 			case "play" -> {
 				JukeboxSong song = JukeboxSong.fromStack(registries, disc).orElseThrow().value();
 				JsonObject sound = json("assets/festiverecords/sounds.json").getAsJsonObject(song.soundEvent().location().getPath());
 				ResourceLocation file = id(sound.getAsJsonArray("sounds").get(0).getAsJsonObject(), "name");
-				System.out.println(song.description().getString() + ", " + song.lengthInSeconds() + " s, comparator " + song.comparatorOutput() + ", sound event "
+				out(song.description().getString() + ", " + song.lengthInSeconds() + " s, comparator " + song.comparatorOutput() + ", sound event "
 						+ song.soundEvent().location() + " -> assets/" + file.getNamespace() + "/sounds/" + file.getPath() + ".ogg");
 			}
-			case "loot" -> loot(job.get(1), Long.parseLong(job.get(2))).forEach(stack -> System.out.println(describe(stack)));
-			case "recipes" -> recipes().forEach((recipe, result) -> System.out.println(recipe + " -> " + describe(result)));
+			case "loot" -> loot(job.get(1), Long.parseLong(job.get(2))).forEach(stack -> out(describe(stack)));
+			case "recipes" -> recipes().forEach((recipe, result) -> out(recipe + " -> " + describe(result)));
 			case "album" -> {
 				Player player = new Player();
 				ItemStack album = FestiveRecords.ALBUMS.get(job.get(1)).get().fullStack();
@@ -152,28 +150,28 @@ public final class Start {
 				album.getItem().use(new Level(false, registries), player, InteractionHand.MAIN_HAND);
 				Slot slot = player.containerMenu.slots.get(0);
 				ItemStack taken = slot.getItem();
-				System.out.println(describe(album) + "; menu " + BuiltInRegistries.MENU.getKey(player.containerMenu.getType()) + ", " + player.containerMenu.slots.size()
+				out(describe(album) + "; menu " + BuiltInRegistries.MENU.getKey(player.containerMenu.getType()) + ", " + player.containerMenu.slots.size()
 						+ " slots, screen " + SCREENS.create(player.clientMenu, player.getInventory(), Component.literal("")).getClass().getSimpleName());
 				slot.set(ItemStack.EMPTY);
-				System.out.println("took " + describe(taken) + ": " + describe(album));
+				out("took " + describe(taken) + ": " + describe(album));
 				slot.set(taken);
-				System.out.println("put back: " + describe(album));
+				out("put back: " + describe(album) + "; takes a blank disc: " + slot.mayPlace(new ItemStack(FestiveRecords.BLANK_DISC)));
 			}
-			case "pack" -> packs(PackType.SERVER_DATA, job.get(1).equals("trusted")).forEach(pack -> System.out.println(pack.location().id() + " "
+			case "pack" -> packs(PackType.SERVER_DATA, job.get(1).equals("trusted")).forEach(pack -> out(pack.location().id() + " "
 					+ pack.location().source() + " " + pack.selectionConfig() + " " + pack.location().title().getString()));
 			case "intro" -> {
-				AudioInputStream wav = AudioSystem.getAudioInputStream(new File(job.get(1)));
-				int frames = intro(new File(job.get(1)), Double.parseDouble(job.get(2))).length / wav.getFormat().getFrameSize();
-				System.out.println(wav.getFrameLength() + " frames at " + wav.getFormat().getFrameRate() + " Hz -> " + frames + " frames");
+				AudioFormat format = AudioSystem.getAudioFileFormat(new File(job.get(1))).getFormat();
+				out(intro(new File(job.get(1)), Double.parseDouble(job.get(2))).length / format.getFrameSize() + " frames left");
 			}
-			default -> System.out.println("jobs: tab | tooltip <id> | discography <item id> | play <id> | loot <table> <seed> | recipes | album <id> | pack trusted|untrusted | intro <wav> <seconds>");
+			default -> out("Jobs: see README.md");
 		}
 	}
 
+	static void out(Object line) { System.out.println(line); }
+
 	static String describe(ItemStack stack) {
 		ItemContainerContents contents = stack.get(DataComponents.CONTAINER);
-		return stack.getItem().getName(stack).getString() + " (" + BuiltInRegistries.ITEM.getKey(stack.getItem()) + ")"
-				+ (contents == null ? "" : " holding " + contents.nonEmptyStream().count() + " discs");
+		return stack.getItem().getName(stack).getString() + (contents == null ? "" : " holding " + contents.nonEmptyStream().count() + " discs");
 	}
 
 	static ResourceLocation id(JsonObject json, String key) {

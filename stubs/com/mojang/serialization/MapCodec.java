@@ -7,7 +7,6 @@ import java.util.function.Function;
 
 public interface MapCodec<A> {
 	A decode(JsonObject json);
-
 	default <O> RecordCodecBuilder<O, A> forGetter(Function<O, A> getter) { return new RecordCodecBuilder<>(this); }
 	default Codec<A> codec() { return json -> decode(json.getAsJsonObject()); }
 }

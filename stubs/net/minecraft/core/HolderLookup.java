@@ -8,7 +8,6 @@ import net.minecraft.resources.ResourceKey;
 public interface HolderLookup {
 	interface Provider {
 		<T> Optional<Holder<T>> holder(ResourceKey<T> key);
-
 		@SuppressWarnings("unchecked")
 		static Provider create(Registry<?>... registries) {
 			return new Provider() {

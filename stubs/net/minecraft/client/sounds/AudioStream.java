@@ -7,6 +7,5 @@ import javax.sound.sampled.AudioFormat;
 
 public interface AudioStream extends Closeable {
 	AudioFormat getFormat();
-
 	ByteBuffer read(int size) throws IOException;
 }

@@ -10,43 +10,24 @@ import net.minecraft.world.level.ItemLike;
 public record CreativeModeTab(Component getDisplayName, Supplier<ItemStack> icon, DisplayItemsGenerator generator) {
 	public static Builder builder() { return new Builder(); }
 	public ItemStack getIconItem() { return icon.get(); }
-
 	public List<ItemStack> buildContents(ItemDisplayParameters parameters) {
 		List<ItemStack> items = new ArrayList<>();
 		generator.accept(parameters, items::add);
 		return items;
 	}
-
 	public record ItemDisplayParameters(HolderLookup.Provider holders) { }
-
 	public interface Output {
 		void accept(ItemStack stack);
-
 		default void accept(ItemLike item) { accept(new ItemStack(item)); }
 	}
-
 	public interface DisplayItemsGenerator { void accept(ItemDisplayParameters parameters, Output output); }
-
 	public static final class Builder {
 		private Component title;
 		private Supplier<ItemStack> icon;
 		private DisplayItemsGenerator generator;
-
-		public Builder title(Component title) {
-			this.title = title;
-			return this;
-		}
-
-		public Builder icon(Supplier<ItemStack> icon) {
-			this.icon = icon;
-			return this;
-		}
-
-		public Builder displayItems(DisplayItemsGenerator generator) {
-			this.generator = generator;
-			return this;
-		}
-
+		public Builder title(Component title) { this.title = title; return this; }
+		public Builder icon(Supplier<ItemStack> icon) { this.icon = icon; return this; }
+		public Builder displayItems(DisplayItemsGenerator generator) { this.generator = generator; return this; }
 		public CreativeModeTab build() { return new CreativeModeTab(title, icon, generator); }
 	}
 }

@@ -10,14 +10,8 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.sounds.SoundEvent;
 
 public record JukeboxSong(SoundEvent soundEvent, Component description, float lengthInSeconds, int comparatorOutput) {
-	public static final Codec<JukeboxSong> CODEC = json -> new JukeboxSong(
-			BuiltInRegistries.SOUND_EVENT.byNameCodec().fieldOf("sound_event").decode(json.getAsJsonObject()),
+	public static final Codec<JukeboxSong> CODEC = json -> new JukeboxSong(BuiltInRegistries.SOUND_EVENT.byNameCodec().parse(json.getAsJsonObject().get("sound_event")),
 			Component.translatable(json.getAsJsonObject().getAsJsonObject("description").get("translate").getAsString()),
-			Codec.floatRange(0.0F, Float.MAX_VALUE).fieldOf("length_in_seconds").decode(json.getAsJsonObject()),
-			Codec.intRange(0, 15).fieldOf("comparator_output").decode(json.getAsJsonObject()));
-
-	public static Optional<Holder<JukeboxSong>> fromStack(HolderLookup.Provider registries, ItemStack stack) {
-		JukeboxPlayable playable = stack.get(DataComponents.JUKEBOX_PLAYABLE);
-		return playable == null ? Optional.empty() : playable.song().unwrap(registries);
-	}
+			json.getAsJsonObject().get("length_in_seconds").getAsFloat(), Codec.intRange(0, 15).parse(json.getAsJsonObject().get("comparator_output")));
+	public static Optional<Holder<JukeboxSong>> fromStack(HolderLookup.Provider registries, ItemStack stack) { JukeboxPlayable playable = stack.get(DataComponents.JUKEBOX_PLAYABLE); return playable == null ? Optional.empty() : playable.song().unwrap(registries); }
 }

@@ -7,11 +7,8 @@ import net.neoforged.api.distmarker.Dist;
 @Retention(RetentionPolicy.RUNTIME)
 public @interface EventBusSubscriber {
 	String modid();
-
 	Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
-
 	Bus bus() default Bus.GAME;
-
 	enum Bus {
 		GAME, MOD
 	}

@@ -10,7 +10,6 @@ public record Pack(PackLocationInfo location, PackType type, PackSelectionConfig
 	public enum Position {
 		TOP, BOTTOM
 	}
-
 	public static Pack readMetaAndCreate(PackLocationInfo location, PathPackResources.PathResourcesSupplier resources,
 										 PackType type, PackSelectionConfig selectionConfig) {
 		try (Reader reader = Files.newBufferedReader(resources.root().resolve("pack.mcmeta"))) { return new Pack(location, type, selectionConfig, JsonParser.parseReader(reader).getAsJsonObject().getAsJsonObject("pack")); } catch (IOException | RuntimeException e) { return null; }

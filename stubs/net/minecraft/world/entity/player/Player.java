@@ -11,10 +11,8 @@ public class Player {
 	private final Inventory inventory = new Inventory(this);
 	public AbstractContainerMenu containerMenu;
 	public AbstractContainerMenu clientMenu;
-
 	public Inventory getInventory() { return inventory; }
 	public ItemStack getItemInHand(InteractionHand hand) { return inventory.getItem(hand == InteractionHand.MAIN_HAND ? inventory.selected : 40); }
-
 	public void openMenu(SimpleMenuProvider provider, Consumer<RegistryFriendlyByteBuf> extraData) {
 		RegistryFriendlyByteBuf data = new RegistryFriendlyByteBuf();
 		extraData.accept(data);

@@ -7,9 +7,7 @@ import net.minecraft.world.item.ItemStack;
 
 public record ItemContainerContents(List<ItemStack> items) {
 	public static final ItemContainerContents EMPTY = new ItemContainerContents(List.of());
-
 	public static ItemContainerContents fromItems(List<ItemStack> items) { return new ItemContainerContents(items.stream().map(ItemStack::copy).toList()); }
 	public void copyInto(List<ItemStack> target) { for (int i = 0; i < target.size(); i++) target.set(i, i < items.size() ? items.get(i).copy() : ItemStack.EMPTY); }
-
 	public Stream<ItemStack> nonEmptyStream() { return items.stream().filter(stack -> !stack.isEmpty()); }
 }

@@ -10,9 +10,7 @@ import net.neoforged.bus.api.Event;
 
 public final class RegisterMenuScreensEvent extends Event {
 	private final Map<MenuType<?>, ScreenConstructor<?, ?>> screens = new HashMap<>();
-
 	public <M extends AbstractContainerMenu, U extends AbstractContainerScreen<M>> void register(MenuType<? extends M> type, ScreenConstructor<M, U> constructor) { screens.put(type, constructor); }
-
 	@SuppressWarnings("unchecked")
 	public <M extends AbstractContainerMenu> AbstractContainerScreen<M> create(M menu, Inventory inventory, Component title) { return ((ScreenConstructor<M, ?>) screens.get(menu.getType())).create(menu, inventory, title); }
 	public interface ScreenConstructor<M extends AbstractContainerMenu, U extends AbstractContainerScreen<M>> { U create(M menu, Inventory inventory, Component title); }

@@ -5,9 +5,7 @@ import com.mojang.serialization.MapCodec;
 
 public interface ICondition {
 	boolean test(IContext context);
-
 	MapCodec<? extends ICondition> codec();
-
 	interface IContext {
 		IContext EMPTY = new IContext() { };
 	}

@@ -8,6 +8,5 @@ import net.minecraft.world.level.storage.loot.LootContext;
 
 public interface IGlobalLootModifier {
 	ObjectArrayList<ItemStack> apply(ObjectArrayList<ItemStack> loot, LootContext context);
-
 	MapCodec<? extends IGlobalLootModifier> codec();
 }

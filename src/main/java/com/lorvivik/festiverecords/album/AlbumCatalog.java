@@ -10,15 +10,15 @@ import com.lorvivik.festiverecords.TrackCatalog;
 import java.util.List;
 
 public final class AlbumCatalog {
-    public record Album(String id, List<Track> tracks) {
-    }
+	public record Album(String id, List<Track> tracks) {
+	}
 
-    public static final List<Album> ALBUMS = TrackCatalog.SECTIONS.stream()
-            .map(section -> new Album(section, TrackCatalog.TRACKS.stream().filter(track -> track.section().equals(section)).toList()))
-            .toList();
+	public static final List<Album> ALBUMS = TrackCatalog.SECTIONS.stream()
+			.map(section -> new Album(section, TrackCatalog.TRACKS.stream().filter(track -> track.section().equals(section)).toList()))
+			.toList();
 
-    public static final List<Album> ACTIVE = ALBUMS.stream().filter(album -> !album.tracks().isEmpty()).toList();
+	public static final List<Album> ACTIVE = ALBUMS.stream().filter(album -> !album.tracks().isEmpty()).toList();
 
-    private AlbumCatalog() {
-    }
+	private AlbumCatalog() {
+	}
 }

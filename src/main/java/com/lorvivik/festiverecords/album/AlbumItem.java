@@ -19,37 +19,37 @@ import net.minecraft.world.item.component.ItemContainerContents;
 import net.minecraft.world.level.Level;
 
 public final class AlbumItem extends Item {
-    private final AlbumCatalog.Album album;
+	private final AlbumCatalog.Album album;
 
-    public AlbumItem(Item.Properties properties, AlbumCatalog.Album album) {
-        super(properties.stacksTo(1).component(DataComponents.CONTAINER, ItemContainerContents.EMPTY));
-        this.album = album;
-    }
+	public AlbumItem(Item.Properties properties, AlbumCatalog.Album album) {
+		super(properties.stacksTo(1).component(DataComponents.CONTAINER, ItemContainerContents.EMPTY));
+		this.album = album;
+	}
 
-    public AlbumCatalog.Album album() {
-        return album;
-    }
+	public AlbumCatalog.Album album() {
+		return album;
+	}
 
-    public ItemStack fullStack() {
-        ItemStack stack = new ItemStack(this);
-        stack.set(DataComponents.CONTAINER, ItemContainerContents.fromItems(album.tracks().stream()
-                .map(track -> new ItemStack(FestiveRecords.DISCS.get(track.id()).get())).toList()));
-        return stack;
-    }
+	public ItemStack fullStack() {
+		ItemStack stack = new ItemStack(this);
+		stack.set(DataComponents.CONTAINER, ItemContainerContents.fromItems(album.tracks().stream()
+				.map(track -> new ItemStack(FestiveRecords.DISCS.get(track.id()).get())).toList()));
+		return stack;
+	}
 
-    @Override
-    public Component getName(ItemStack stack) {
-        // An album holding no discs is the empty collector sleeve.
-        boolean empty = stack.getOrDefault(DataComponents.CONTAINER, ItemContainerContents.EMPTY).nonEmptyStream().findAny().isEmpty();
-        return empty ? Component.translatable("item.festiverecords.album_sleeve") : super.getName(stack);
-    }
+	@Override
+	public Component getName(ItemStack stack) {
+		// An album holding no discs is the empty collector sleeve.
+		boolean empty = stack.getOrDefault(DataComponents.CONTAINER, ItemContainerContents.EMPTY).nonEmptyStream().findAny().isEmpty();
+		return empty ? Component.translatable("item.festiverecords.album_sleeve") : super.getName(stack);
+	}
 
-    @Override
-    public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
-        if (!level.isClientSide) {
-            player.openMenu(new SimpleMenuProvider((id, inventory, owner) -> new AlbumMenu(id, inventory, hand),
-                    Component.translatable("container.festiverecords.album")), buffer -> buffer.writeEnum(hand));
-        }
-        return InteractionResultHolder.sidedSuccess(player.getItemInHand(hand), level.isClientSide);
-    }
+	@Override
+	public InteractionResultHolder<ItemStack> use(Level level, Player player, InteractionHand hand) {
+		if (!level.isClientSide) {
+			player.openMenu(new SimpleMenuProvider((id, inventory, owner) -> new AlbumMenu(id, inventory, hand),
+					Component.translatable("container.festiverecords.album")), buffer -> buffer.writeEnum(hand));
+		}
+		return InteractionResultHolder.sidedSuccess(player.getItemInHand(hand), level.isClientSide);
+	}
 }

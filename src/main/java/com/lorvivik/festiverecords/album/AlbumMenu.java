@@ -18,43 +18,39 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.component.ItemContainerContents;
 
 public final class AlbumMenu extends AbstractContainerMenu {
-    private final ItemStack album;
+	private final ItemStack album;
 
-    public AlbumMenu(int containerId, Inventory inventory, RegistryFriendlyByteBuf data) {
-        this(containerId, inventory, data.readEnum(InteractionHand.class));
-    }
+	public AlbumMenu(int containerId, Inventory inventory, RegistryFriendlyByteBuf data) {
+		this(containerId, inventory, data.readEnum(InteractionHand.class));
+	}
 
-    public AlbumMenu(int containerId, Inventory inventory, InteractionHand hand) {
-        super(FestiveRecords.ALBUM_MENU.get(), containerId);
-        this.album = inventory.player.getItemInHand(hand);
-        SimpleContainer discs = new SimpleContainer(((AlbumItem) album.getItem()).album().tracks().size());
-        album.getOrDefault(DataComponents.CONTAINER, ItemContainerContents.EMPTY).copyInto(discs.getItems());
-        discs.addListener(container -> album.set(DataComponents.CONTAINER, ItemContainerContents.fromItems(container.getItems())));
-        for (int slot = 0; slot < discs.getContainerSize(); slot++) {
-            addSlot(new Slot(discs, slot, 8 + slot * 18, 18) {
-                @Override
-                public boolean mayPlace(ItemStack stack) {
-                    return stack.has(DataComponents.JUKEBOX_PLAYABLE);
-                }
-            });
-        }
-        for (int row = 0; row < 3; row++) {
-            for (int column = 0; column < 9; column++) {
-                addSlot(new Slot(inventory, 9 + row * 9 + column, 8 + column * 18, 50 + row * 18));
-            }
-        }
-        for (int column = 0; column < 9; column++) {
-            addSlot(new Slot(inventory, column, 8 + column * 18, 108));
-        }
-    }
+	public AlbumMenu(int containerId, Inventory inventory, InteractionHand hand) {
+		super(FestiveRecords.ALBUM_MENU.get(), containerId);
+		this.album = inventory.player.getItemInHand(hand);
+		SimpleContainer discs = new SimpleContainer(((AlbumItem) album.getItem()).album().tracks().size());
+		album.getOrDefault(DataComponents.CONTAINER, ItemContainerContents.EMPTY).copyInto(discs.getItems());
+		discs.addListener(container -> album.set(DataComponents.CONTAINER, ItemContainerContents.fromItems(container.getItems())));
+		for (int slot = 0; slot < discs.getContainerSize(); slot++) {
+			addSlot(new Slot(discs, slot, 8 + slot * 18, 18) {
+				@Override
+				public boolean mayPlace(ItemStack stack) {
+					return stack.has(DataComponents.JUKEBOX_PLAYABLE);
+				}
+			});
+		}
+		// The three main inventory rows, then the hotbar below them.
+		for (int slot = 0; slot < 36; slot++) {
+			addSlot(new Slot(inventory, slot, 8 + slot % 9 * 18, slot < 9 ? 108 : 32 + slot / 9 * 18));
+		}
+	}
 
-    @Override
-    public ItemStack quickMoveStack(Player player, int index) {
-        return ItemStack.EMPTY;
-    }
+	@Override
+	public ItemStack quickMoveStack(Player player, int index) {
+		return ItemStack.EMPTY;
+	}
 
-    @Override
-    public boolean stillValid(Player player) {
-        return player.getInventory().getItems().contains(album);
-    }
+	@Override
+	public boolean stillValid(Player player) {
+		return player.getInventory().getItems().contains(album);
+	}
 }

@@ -19,21 +19,20 @@ import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
 
 @EventBusSubscriber(modid = FestiveRecords.MOD_ID, value = Dist.CLIENT, bus = EventBusSubscriber.Bus.MOD)
 public final class AlbumScreen extends AbstractContainerScreen<AlbumMenu> {
-    private static final ResourceLocation BACKGROUND = ResourceLocation.withDefaultNamespace("textures/gui/container/generic_54.png");
+	private static final ResourceLocation BACKGROUND = ResourceLocation.withDefaultNamespace("textures/gui/container/generic_54.png");
 
-    public AlbumScreen(AlbumMenu menu, Inventory inventory, Component title) {
-        super(menu, inventory, title);
-        this.imageHeight = 132;
-    }
+	public AlbumScreen(AlbumMenu menu, Inventory inventory, Component title) {
+		super(menu, inventory, title);
+	}
 
-    @Override
-    protected void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY) {
-        graphics.blit(BACKGROUND, leftPos, topPos, 0, 0, imageWidth, 35);
-        graphics.blit(BACKGROUND, leftPos, topPos + 35, 0, 126, imageWidth, 96);
-    }
+	@Override
+	protected void renderBg(GuiGraphics graphics, float partialTick, int mouseX, int mouseY) {
+		graphics.blit(BACKGROUND, leftPos, topPos, 0, 0, 176, 35);
+		graphics.blit(BACKGROUND, leftPos, topPos + 35, 0, 126, 176, 96);
+	}
 
-    @SubscribeEvent
-    public static void registerScreen(RegisterMenuScreensEvent event) {
-        event.register(FestiveRecords.ALBUM_MENU.get(), AlbumScreen::new);
-    }
+	@SubscribeEvent
+	public static void registerScreen(RegisterMenuScreensEvent event) {
+		event.register(FestiveRecords.ALBUM_MENU.get(), AlbumScreen::new);
+	}
 }

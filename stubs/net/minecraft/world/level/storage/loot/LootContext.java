@@ -7,12 +7,10 @@ import net.minecraft.util.RandomSource;
 public final class LootContext {
 	private final ResourceLocation tableId;
 	private final RandomSource random;
-
 	public LootContext(ResourceLocation tableId, RandomSource random) {
 		this.tableId = tableId;
 		this.random = random;
 	}
-
 	public RandomSource getRandom() { return random; }
 	public ResourceLocation getQueriedLootTableId() { return tableId; }
 }
