@@ -32,8 +32,8 @@ public class DeferredRegister<T> {
 			if (!event.getRegistry().key().equals(registryKey)) return;
 			@SuppressWarnings("unchecked") Registry<T> registry = (Registry<T>) event.getRegistry();
 			entries.forEach((holder, supplier) -> {
-				registry.register(holder.key.location(), supplier.get());
-				holder.value = registry.get(holder.key.location());
+				holder.value = supplier.get();
+				registry.register(holder.key.location(), holder.value);
 			});
 		});
 	}
