@@ -29,7 +29,7 @@ public final class ShortIntroPack {
 		boolean trusted = event.isTrusted();
 		if (!trusted && !RecordConfig.SHORT_INTROS.get()) return;
 
-		IModInfo modInfo = ModList.get().getModContainerById("festiverecords").orElseThrow().getModInfo();
+		IModInfo modInfo = ModList.get().getModContainerById(FestiveRecords.MOD_ID).orElseThrow().getModInfo();
 		Path root = modInfo.getOwningFile().getFile().findResource("packs/short_intros");
 		String packId = "mod/" + FestiveRecords.id("packs/short_intros");
 		event.addRepositorySource(consumer -> {
